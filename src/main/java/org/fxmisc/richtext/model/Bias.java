@@ -1,0 +1,6 @@
+package org.fxmisc.richtext.model;
+
+public enum Bias {
+    Forward,
+    Backward
+}
