@@ -15,19 +15,19 @@ final class TrackingMap {
         // Mark every grapheme cluster start after the first; each one gets an extra display slot
         boundaries = new boolean[text.length() + 1];
         Matcher matcher = GRAPHEME.matcher(text);
-        int d = 0;
+        int boundaryCount = 0;
         while (matcher.find()) {
             if (matcher.start() > 0) {
                 boundaries[matcher.start()] = true;
-                d++;
+                boundaryCount++;
             }
         }
 
         documentToDisplay = new int[text.length() + 1];
         // Each boundary doubles one document index in the display array. For "ab", boundaries[1]
-        // is set and d is 1, so display indices 0..3 map to document 0,1,1,2 and document 0..2 map
-        // to display 0,2,3.
-        displayToDocument = new int[text.length() + d + 1];
+        // is set and boundaryCount is 1, so display indices 0..3 map to document 0,1,1,2 and
+        // document 0..2 map to display 0,2,3.
+        displayToDocument = new int[text.length() + boundaryCount + 1];
         int displayMonotonicIndex = 0;
         for (int i = 0; i <= text.length(); i++) {
             if (boundaries[i]) {
